@@ -63,8 +63,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     }
 
     /**
-     * Returns every row, but only Fav, Id, English and Hindi are read; From and To stay unset on
-     * these items. An empty table gives an empty list.
+     * Returns every row with all its columns. An empty table gives an empty list.
      */
     public List<ListItem> getWordsList() {
         List<ListItem> wordsList = new ArrayList<>();
@@ -79,6 +78,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 listItem.setId(c.getString(c.getColumnIndex(KEY_ID)));
                 listItem.setEnglish(c.getString(c.getColumnIndex(KEY_ENGLISH)));
                 listItem.setHindi(c.getString(c.getColumnIndex(KEY_HINDI)));
+                listItem.setFrom(c.getString(c.getColumnIndex(KEY_FROM)));
+                listItem.setTo(c.getString(c.getColumnIndex(KEY_TO)));
                 wordsList.add(listItem);
             } while (c.moveToNext());
         }

@@ -78,6 +78,8 @@ public class WordDetailActivity extends AppCompatActivity implements View.OnClic
         copy.setOnClickListener(this);
         speakImg = (ImageView) findViewById(R.id.word_detail_voice_txt);
         speakImg.setOnClickListener(this);
+        // Disabled until onInit finds the US voice; ImageView has no enabled attribute in layouts.
+        speakImg.setEnabled(false);
 
 
         // nextInt(2) yields 0 or 1, so the interstitial is requested on about half of the openings
