@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 import java.util.ArrayList;
@@ -80,6 +81,20 @@ public class AppTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(WordDetailActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("Water", db.getWordDetail(started.getStringExtra("data")).getEnglish());
+    }
+
+    @Test
+    public void favouritesDialogListsOnlyFavouritesAndOpensThem() {
+        db.updateTable("2", "1");
+        OnlineSearchActivity activity = Robolectric.buildActivity(OnlineSearchActivity.class).setup().get();
+        activity.findViewById(R.id.fav_btn).performClick();
+        RecyclerView favs = (RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.fav_words_list);
+        assertEquals("[Water|Pani|English to Hindi]", rows(favs).toString());
+
+        favs.getChildAt(0).performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WordDetailActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("2", started.getStringExtra("data"));
     }
 
     @Test

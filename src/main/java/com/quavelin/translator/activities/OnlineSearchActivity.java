@@ -23,6 +23,7 @@ import com.quavelin.translator.R;
 import com.quavelin.translator.SqliteDatabaseHelper.DatabaseHelper;
 import com.quavelin.translator.adapter.WordsDetailListAdapter;
 import com.quavelin.translator.adapter.WordsListAdapter;
+import com.quavelin.translator.fragments.SelectLanFragment;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -35,10 +36,12 @@ import java.util.ArrayList;
 import java.util.Scanner;
 
 /**
- * Search screen: translates the typed text online and saves it, and lists the saved words,
- * filtered by the English text typed in the search box.
+ * Search screen: translates the typed text online and saves it, lists the saved words, filtered
+ * by the English text typed in the search box, and opens the favourite words dialog.
  */
 public class OnlineSearchActivity extends AppCompatActivity {
+
+    private static final int FAV_WORDS_REQUEST = 1;
 
     private static InterstitialAd mInterstitialAd;
     private DatabaseHelper mainDB;
@@ -101,6 +104,22 @@ public class OnlineSearchActivity extends AppCompatActivity {
                 translate();
             }
         });
+        findViewById(R.id.fav_btn).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                showFavouriteWords();
+            }
+        });
+    }
+
+    private void showFavouriteWords() {
+        SelectLanFragment fragment = new SelectLanFragment();
+        fragment.showForResult(this, FAV_WORDS_REQUEST);
+        // Runs the transaction now, so the dialog exists to be filled.
+        getFragmentManager().executePendingTransactions();
+        RecyclerView favList = (RecyclerView) fragment.getDialog().findViewById(R.id.fav_words_list);
+        favList.setLayoutManager(new LinearLayoutManager(this));
+        favList.setAdapter(new WordsListAdapter(this, mainDB.getFavWordsList()));
     }
 
     /**

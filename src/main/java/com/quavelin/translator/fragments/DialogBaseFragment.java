@@ -32,7 +32,7 @@ public abstract class DialogBaseFragment extends DialogFragment {
         data.putInt(activity.getClass().getName() + "requestCode",
                 requestCode);
         setArguments(data);
-        show(getChildFragmentManager(), getClass().getName());
+        show(activity.getFragmentManager(), getClass().getName());
     }
 
     @Override
