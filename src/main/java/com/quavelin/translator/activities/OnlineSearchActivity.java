@@ -81,7 +81,9 @@ public class OnlineSearchActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                wordsListAdapter.filter(s.toString());
+                // Text restored before the first onResume is filtered there.
+                if (wordsListAdapter != null)
+                    wordsListAdapter.filter(s.toString());
             }
         });
 
@@ -168,8 +170,8 @@ public class OnlineSearchActivity extends AppCompatActivity {
     private static ArrayList<String> fetchTranslation(String url) throws IOException, JSONException {
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         try (InputStream in = connection.getInputStream()) {
-            JSONArray segments = new JSONArray(new Scanner(in, "UTF-8").useDelimiter("\\A").next())
-                    .getJSONArray(0);
+            Scanner body = new Scanner(in, "UTF-8").useDelimiter("\\A");
+            JSONArray segments = new JSONArray(body.hasNext() ? body.next() : "").getJSONArray(0);
             ArrayList<String> pieces = new ArrayList<>();
             for (int i = 0; i < segments.length(); i++) {
                 pieces.add(segments.getJSONArray(i).getString(0));
