@@ -20,12 +20,14 @@ import org.robolectric.RuntimeEnvironment;
 import com.quavelin.translator.SqliteDatabaseHelper.DatabaseHelper;
 import com.quavelin.translator.activities.OnlineSearchActivity;
 import com.quavelin.translator.activities.WordDetailActivity;
+import com.quavelin.translator.adapter.WordsListAdapter;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
@@ -59,7 +61,7 @@ public class AppTest {
     }
 
     @Test
-    public void savedWordsShowAndFilterByEnglish() {
+    public void savedWordsShowAndFilterByEnglish() throws Exception {
         OnlineSearchActivity activity = Robolectric.buildActivity(OnlineSearchActivity.class).setup().get();
         RecyclerView list = (RecyclerView) activity.findViewById(R.id.words_list);
         assertEquals("[Good morning|Suprabhat|English to Hindi, Water|Pani|English to Hindi]", rows(list).toString());
@@ -67,6 +69,14 @@ public class AppTest {
         TextView search = (TextView) activity.findViewById(R.id.search_text);
         search.setText("MORN");
         assertEquals("[Good morning|Suprabhat|English to Hindi]", rows(list).toString());
+        search.setText("");
+        assertEquals(2, rows(list).size());
+
+        // After the asynchronous filter's empty query, typing still filters every saved word.
+        boolean[] done = {false};
+        ((WordsListAdapter) list.getAdapter()).getFilter().filter("", count -> done[0] = true);
+        TranslateTest.waitFor(() -> done[0]);
+        search.setText("MORN");
         search.setText("");
         assertEquals(2, rows(list).size());
     }
@@ -101,7 +111,9 @@ public class AppTest {
     public void wordScreenShowsFavouritesCopiesSharesAndSpeaks() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WordDetailActivity.class)
                 .putExtra("data", "1");
-        WordDetailActivity activity = Robolectric.buildActivity(WordDetailActivity.class, intent).setup().get();
+        ActivityController<WordDetailActivity> controller =
+                Robolectric.buildActivity(WordDetailActivity.class, intent).setup();
+        WordDetailActivity activity = controller.get();
         assertEquals("Good morning", ((TextView) activity.findViewById(R.id.word_detail_english_text)).getText());
         assertEquals("Suprabhat", ((TextView) activity.findViewById(R.id.word_detail_text)).getText());
 
@@ -131,6 +143,12 @@ public class AppTest {
         ShadowTextToSpeech tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
         tts.getOnInitListener().onInit(TextToSpeech.SUCCESS);
         assertTrue(speak.isEnabled());
+        speak.performClick();
+        assertEquals("Good morning", tts.getLastSpokenText());
+
+        // Leaving the screen and coming back to it still speaks.
+        controller.pause().stop().restart().start().resume();
+        tts.clearLastSpokenText();
         speak.performClick();
         assertEquals("Good morning", tts.getLastSpokenText());
     }

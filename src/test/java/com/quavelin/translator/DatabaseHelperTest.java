@@ -11,6 +11,7 @@ import com.quavelin.translator.model.ListItem;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowCloseGuard;
 
 import java.util.List;
 
@@ -33,6 +34,17 @@ public class DatabaseHelperTest {
         db.updateTable("2", "1");
         db.updateTable("1", "0");
         assertEquals("Fire", db.getFavWordsList().get(0).getEnglish());
+    }
+
+    @Test
+    public void readsCloseTheirCursors() throws Exception {
+        DatabaseHelper db = new DatabaseHelper(RuntimeEnvironment.getApplication());
+        db.insertNewWord("Water", "Pani", "1", "English", "Hindi");
+        int open = ShadowCloseGuard.getErrors().size();
+        db.getWordsList();
+        db.getFavWordsList();
+        db.getWordDetail("1");
+        assertEquals(open, ShadowCloseGuard.getErrors().size());
     }
 
     @Test

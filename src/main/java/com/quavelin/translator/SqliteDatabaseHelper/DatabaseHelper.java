@@ -83,6 +83,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 wordsList.add(listItem);
             } while (c.moveToNext());
         }
+        c.close();
         return wordsList;
     }
 
@@ -107,6 +108,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 wordsList.add(listItem);
             } while (c.moveToNext());
         }
+        c.close();
         return wordsList;
     }
 
@@ -130,6 +132,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 listItem.setTo(c.getString(c.getColumnIndex(KEY_TO)));
             } while (c.moveToNext());
         }
+        c.close();
         return listItem;
     }
 

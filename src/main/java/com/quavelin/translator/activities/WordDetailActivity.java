@@ -92,8 +92,8 @@ public class WordDetailActivity extends AppCompatActivity implements View.OnClic
     }
 
     @Override
-    protected void onStop() {
-        super.onStop();
+    protected void onDestroy() {
+        super.onDestroy();
         if (tts != null) {
             tts.shutdown();
         }

@@ -149,12 +149,10 @@ public class WordsListAdapter extends RecyclerView.Adapter<WordsListAdapter.Hold
 
         @Override
         protected void publishResults(CharSequence constraint, FilterResults results) {
-            // An empty result leaves the current list displayed. Otherwise the displayed list
-            // becomes the result list itself.
-            if (results.count != 0) {
-                wordList = (List<ListItem>) results.values;
-                notifyDataSetChanged();
-            }
+            // The displayed list becomes a copy of the result, even an empty one, so filter()
+            // clearing it never empties the snapshot.
+            wordList = new ArrayList<>((List<ListItem>) results.values);
+            notifyDataSetChanged();
         }
     }
 
