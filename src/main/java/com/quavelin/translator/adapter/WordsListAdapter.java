@@ -28,16 +28,16 @@ public class WordsListAdapter extends RecyclerView.Adapter<WordsListAdapter.Hold
 
     private List<ListItem> wordList;
     private Context context;
-    private ArrayList<ListItem> arraylist;
-    private PlanetFilter planetFilter;
+    private ArrayList<ListItem> allWords;
+    private WordsFilter wordsFilter;
 
     public WordsListAdapter(Context context, List<ListItem> wordList) {
         this.context = context;
         this.wordList = wordList;
         // Snapshot of the full list. wordList is what is displayed and may be cleared and
         // refilled, so this copy is the source for every filter.
-        arraylist = new ArrayList<>();
-        this.arraylist.addAll(this.wordList);
+        allWords = new ArrayList<>();
+        this.allWords.addAll(this.wordList);
 
     }
 
@@ -80,11 +80,11 @@ public class WordsListAdapter extends RecyclerView.Adapter<WordsListAdapter.Hold
         // Clears the displayed list in place; the snapshot still holds every item.
         wordList.clear();
         if (charText.length() == 0) {
-            wordList.addAll(arraylist);
+            wordList.addAll(allWords);
         } else {
-            for (ListItem dm : arraylist) {
-                if (dm.getEnglish().toLowerCase(Locale.getDefault()).contains(charText)) {
-                    wordList.add(dm);
+            for (ListItem item : allWords) {
+                if (item.getEnglish().toLowerCase(Locale.getDefault()).contains(charText)) {
+                    wordList.add(item);
                 }
             }
         }
@@ -99,10 +99,10 @@ public class WordsListAdapter extends RecyclerView.Adapter<WordsListAdapter.Hold
 
     @Override
     public Filter getFilter() {
-        if (planetFilter == null) {
-            planetFilter = new PlanetFilter();
+        if (wordsFilter == null) {
+            wordsFilter = new WordsFilter();
         }
-        return planetFilter;
+        return wordsFilter;
     }
 
     public class Holder extends RecyclerView.ViewHolder {
@@ -125,16 +125,16 @@ public class WordsListAdapter extends RecyclerView.Adapter<WordsListAdapter.Hold
      * Asynchronous variant of filter(): matches by comparing upper-cased text, and a null or empty
      * constraint gives the whole snapshot.
      */
-    private class PlanetFilter extends Filter {
+    private class WordsFilter extends Filter {
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
             FilterResults results = new FilterResults();
             if (constraint == null || constraint.length() == 0) {
-                results.values = arraylist;
-                results.count = arraylist.size();
+                results.values = allWords;
+                results.count = allWords.size();
             } else {
                 ArrayList<ListItem> filtersList = new ArrayList<>();
-                for (ListItem p : arraylist) {
+                for (ListItem p : allWords) {
                     if (p.getEnglish().toUpperCase()
                             .contains(constraint.toString().toUpperCase())) {
                         filtersList.add(p);
