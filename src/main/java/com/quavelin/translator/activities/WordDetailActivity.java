@@ -67,7 +67,7 @@ public class WordDetailActivity extends AppCompatActivity implements View.OnClic
         favImg.setOnClickListener(this);
         // Favourite state is stored as the string "0" or "1"; any value other than "0" shows as a
         // favourite.
-        if (listItem.getFav().equalsIgnoreCase(("0")))
+        if (listItem.getFav().equalsIgnoreCase("0"))
             favImg.setImageResource(R.drawable.ic_favorite_border);
         else
             favImg.setImageResource(R.drawable.ic_favorite);
@@ -84,9 +84,7 @@ public class WordDetailActivity extends AppCompatActivity implements View.OnClic
 
         // nextInt(2) yields 0 or 1, so the interstitial is requested on about half of the openings
         // of this screen.
-        Random r = new Random();
-        int i1 = r.nextInt(2);
-        if (i1 == 0) {
+        if (new Random().nextInt(2) == 0) {
             OnlineSearchActivity.showInterstitial();
         }
     }
@@ -119,14 +117,14 @@ public class WordDetailActivity extends AppCompatActivity implements View.OnClic
             case R.id.word_fav:
                 // Flips the stored flag and the in-memory item together, so a second tap reverses
                 // the first.
-                if (listItem.getFav().equalsIgnoreCase(("0"))) {
+                if (listItem.getFav().equalsIgnoreCase("0")) {
                     favImg.setImageResource(R.drawable.ic_favorite);
                     // The id is passed to the database as a string.
-                    mainDB.updateTable(listItem.getId() + "", "1");
+                    mainDB.updateTable(listItem.getId(), "1");
                     listItem.setFav("1");
                     Toast.makeText(this, "Added to favourite", Toast.LENGTH_SHORT).show();
                 } else {
-                    mainDB.updateTable(listItem.getId() + "", "0");
+                    mainDB.updateTable(listItem.getId(), "0");
                     favImg.setImageResource(R.drawable.ic_favorite_border);
                     listItem.setFav("0");
                 }

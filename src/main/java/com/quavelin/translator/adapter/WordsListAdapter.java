@@ -63,7 +63,7 @@ public class WordsListAdapter extends RecyclerView.Adapter<WordsListAdapter.Hold
                 // The listener is bound per row, and the word id travels as a string in the "data"
                 // extra.
                 Intent in = new Intent(context,WordDetailActivity.class);
-                in.putExtra("data",""+wordList.get(position).getId());
+                in.putExtra("data", wordList.get(position).getId());
                 context.startActivity(in);
 
 
