@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -45,9 +44,7 @@ public class StartApp {
         Context context = RuntimeEnvironment.getApplication();
         String text = System.getProperty("text");
         if (text != null) {
-            int port = TranslateServer.start(0).getAddress().getPort();
-            PreferenceManager.getDefaultSharedPreferences(context).edit()
-                    .putString("translate_url", "http://127.0.0.1:" + port + TranslateServer.PATH).commit();
+            TranslateTest.useService(TranslateServer.start(0), TranslateServer.PATH);
         }
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Activity activity = null;

@@ -37,7 +37,7 @@ public class TranslateTest {
     @Before
     public void startStandIn() throws Exception {
         server = TranslateServer.start(0);
-        useService(TranslateServer.PATH);
+        useService(server, TranslateServer.PATH);
         activity = Robolectric.buildActivity(OnlineSearchActivity.class).setup().get();
         db = new DatabaseHelper(activity);
     }
@@ -65,7 +65,7 @@ public class TranslateTest {
         activity.findViewById(R.id.translate_btn).performClick();
         assertEquals("Type the text to translate", ShadowToast.getTextOfLatestToast());
 
-        useService("/missing");
+        useService(server, "/missing");
         ((TextView) activity.findViewById(R.id.search_text)).setText("Hello");
         activity.findViewById(R.id.translate_btn).performClick();
         waitFor(() -> "Translation failed".equals(ShadowToast.getTextOfLatestToast()));
@@ -73,7 +73,8 @@ public class TranslateTest {
         assertTrue(db.getWordsList().isEmpty());
     }
 
-    private void useService(String path) {
+    /** Points the app at the given path of the running stand-in. */
+    static void useService(HttpServer server, String path) {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putString("translate_url", "http://127.0.0.1:" + server.getAddress().getPort() + path).commit();
     }
